@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS ENIGME (IDENIGME INTEGER PRIMARY KEY, TexteEnigme TEXT, CategorieEnigme TEXT, NiveauEnigme INTEGER, ReponseEnigme TEXT, TitreEnigme TEXT);

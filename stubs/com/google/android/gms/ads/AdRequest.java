@@ -1,0 +1,15 @@
+// Stand-in for the AdMob SDK's ad request: no ad service is reached here.
+package com.google.android.gms.ads;
+
+public final class AdRequest
+{
+	public static final int ERROR_CODE_INVALID_REQUEST = 1;
+
+	public static final class Builder
+	{
+		public AdRequest build()
+		{
+			return new AdRequest();
+		}
+	}
+}

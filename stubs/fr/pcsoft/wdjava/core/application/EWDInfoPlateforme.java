@@ -1,0 +1,7 @@
+// Stand-in for the wdjava runtime's platform metrics that a project answers with getInfoPlateforme.
+package fr.pcsoft.wdjava.core.application;
+
+public enum EWDInfoPlateforme
+{
+	DPI_ECRAN, HAUTEUR_BARRE_SYSTEME, HAUTEUR_BARRE_TITRE, HAUTEUR_ACTION_BAR, HAUTEUR_BARRE_BAS, HAUTEUR_ECRAN, LARGEUR_ECRAN
+}
