@@ -28,8 +28,9 @@ public class GWDFFEN_Affiche extends WDFenetre
 		TextView loTexte = m_vue.findViewById(R.id.lib_texte);
 		TextView loTitre = m_vue.findViewById(R.id.lib_titre);
 		View loReponse = m_vue.findViewById(R.id.btn_reponse);
-		loTexte.setText(GWDPUne_Enigme.vWD_gsReponseOuDevinette.getString());
-		List<ContentValues> loEnigme = WDAPIHF.hExecuteRequete("REQ_select", GWDPUne_Enigme.vWD_gsReponseOuDevinette.getString());
+		String lsTexte = GWDPUne_Enigme.vWD_gsReponseOuDevinette.getString();
+		loTexte.setText(lsTexte);
+		List<ContentValues> loEnigme = WDAPIHF.hExecuteRequete("REQ_select", lsTexte);
 		// A text that no riddle has shows alone.
 		if (loEnigme.isEmpty())
 		{
