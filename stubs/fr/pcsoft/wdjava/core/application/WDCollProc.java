@@ -43,9 +43,13 @@ public abstract class WDCollProc
 	{
 		for (WDCollProc collection : WDProjet.getProjetCourant().m_collections)
 		{
+			if (!collection.m_bDeclaree)
+			{
+				continue;
+			}
 			for (Method methode : collection.getClass().getMethods())
 			{
-				if (collection.m_bDeclaree && Modifier.isStatic(methode.getModifiers()) && methode.getName().equalsIgnoreCase("fWD_" + nomProcedure))
+				if (Modifier.isStatic(methode.getModifiers()) && methode.getName().equalsIgnoreCase("fWD_" + nomProcedure))
 				{
 					Object[] arguments = new Object[parametres.length];
 					for (int i = 0; i < parametres.length; i++)
