@@ -4,6 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.regex.Pattern;
 
@@ -12,6 +13,7 @@ public final class InterstitialAd
 	private static final Pattern AD_UNIT_ID = Pattern.compile("ca-app-pub-\\d{16}/\\d{10}");
 	private String m_adUnitId;
 	private AdListener m_listener;
+	private boolean m_charge;
 
 	public InterstitialAd(Context context)
 	{
@@ -29,12 +31,13 @@ public final class InterstitialAd
 	{
 		boolean valide = AD_UNIT_ID.matcher(m_adUnitId).matches();
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (valide) m_listener.onAdLoaded();
+			if (m_charge = valide) m_listener.onAdLoaded();
 			else m_listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
 		});
 	}
-	// There is no ad to display.
+	// There is no ad to display; an ad that has not loaded is only reported.
 	public void show()
 	{
+		if (!m_charge) Log.w("Ads", "The interstitial has not loaded yet.");
 	}
 }

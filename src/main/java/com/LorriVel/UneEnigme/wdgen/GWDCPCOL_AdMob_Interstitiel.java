@@ -47,13 +47,13 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 		finTerminaisonCollection();
 	}
 	/**
-	 * Each call replaces the static interstitial, and the listener reads that field rather than a
-	 * local. Callback must name a WL procedure, which is invoked once with true or false.
+	 * Each call replaces the static interstitial, and the listener shows its own ad rather than the
+	 * field. Callback must name a WL procedure, which is invoked once with true or false.
 	 */
 	public static void AfficheInterstitielAdMob(String adUnitId, String Callback)
 	{
 		// Create the interstitial.
-		interstitial = new InterstitialAd(getActiviteEnCours());
+		final InterstitialAd ad = interstitial = new InterstitialAd(getActiviteEnCours());
 		interstitial.setAdUnitId(adUnitId);
 
 		interstitial.setAdListener(new AdListener() {
@@ -63,7 +63,7 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 		Log.d("WM", "Publicité chargée. Affichage...");
 		// The ad is shown before the callback runs, so the callback is invoked with true while the
 		// interstitial is already on screen.
-		interstitial.show();
+		ad.show();
 		WDCollProc.appelProcedureWL(Callback,true);
 		}
 		@Override

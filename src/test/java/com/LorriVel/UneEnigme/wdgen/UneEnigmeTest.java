@@ -114,14 +114,17 @@ public class UneEnigmeTest
 		cliquer(R.id.btn_reponse);
 		assertEquals("Un trou.", texte(R.id.lib_texte));
 	}
-	// Job 4: a well-formed ad unit id loads, and the callback opens FEN_Affiche.
+	// Job 4: a well-formed ad unit id loads, and the callback opens FEN_Affiche; a second request
+	// made before the first ad loaded leaves each listener showing its own ad.
 	@Test
 	public void publiciteChargee()
 	{
 		GWDPUne_Enigme loProjet = demarrer();
 		GWDCPCOL_AdMob_Interstitiel.AfficheInterstitielAdMob("ca-app-pub-1234567890123456/1234567890", "CallbackAffichagePubGlobal");
+		GWDCPCOL_AdMob_Interstitiel.AfficheInterstitielAdMob("ca-app-pub-1234567890123456/1234567890", "CallbackAffichagePubGlobal");
 		shadowOf(getMainLooper()).idle();
 		assertEquals("Publicité chargée. Affichage...", ShadowLog.getLogsForTag("WM").get(0).msg);
+		assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
 		assertSame(loProjet.mWD_FEN_Affiche, loProjet.getFEN_Affiche());
 	}
 	// Job 5: a text that no riddle has shows alone.
