@@ -31,7 +31,8 @@ public final class InterstitialAd
 	{
 		boolean valide = AD_UNIT_ID.matcher(m_adUnitId).matches();
 		new Handler(Looper.getMainLooper()).post(() -> {
-			if (m_charge = valide) m_listener.onAdLoaded();
+			m_charge = valide;
+			if (valide) m_listener.onAdLoaded();
 			else m_listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
 		});
 	}
