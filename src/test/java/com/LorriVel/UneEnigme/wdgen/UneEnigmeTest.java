@@ -59,7 +59,7 @@ public class UneEnigmeTest
 		return ((TextView) m_lanceur.findViewById(idLibelle)).getText().toString();
 	}
 
-	// Job 1: the database is deployed, the notification is posted and FEN_Main opens.
+	// Start: the database is deployed, the notification is posted and FEN_Main opens.
 	@Test
 	public void demarrage()
 	{
@@ -74,7 +74,7 @@ public class UneEnigmeTest
 		assertEquals(GWDPUne_Enigme.WDLanceur.class.getName(), shadowOf(loNotif.contentIntent).getSavedIntent().getComponent().getClassName());
 		assertTrue(loGestionnaire.getNotificationChannel(loNotif.getChannelId()).shouldVibrate());
 	}
-	// Job 1: a database already there is left alone, and the analysis creates the table it lacks.
+	// Start: a database already there is left alone, and the analysis creates the table it lacks.
 	@Test
 	public void baseDejaDeployee()
 	{
@@ -84,7 +84,7 @@ public class UneEnigmeTest
 		demarrer();
 		assertEquals(List.of(), elements(R.id.liste_categorie));
 	}
-	// Jobs 2 and 3: each category once, sorted; a category's riddles, easiest first.
+	// Each category once, sorted; a category's riddles, easiest first.
 	@Test
 	public void categoriesEtEnigmes()
 	{
@@ -101,7 +101,7 @@ public class UneEnigmeTest
 		WDAPIFenetre.ouvreFille(loProjet.mWD_FEN_Enigme);
 		assertEquals(List.of(), elements(R.id.liste_enigme));
 	}
-	// Jobs 3 to 5: the code's placeholder ad unit id fails to load, and the riddle's screen opens all the same.
+	// A riddle tapped: the code's placeholder ad unit id fails to load, and the riddle's screen opens all the same.
 	@Test
 	public void enigmeTouchee()
 	{
@@ -114,7 +114,7 @@ public class UneEnigmeTest
 		cliquer(R.id.btn_reponse);
 		assertEquals("Un trou.", texte(R.id.lib_texte));
 	}
-	// Job 4: a well-formed ad unit id loads, and the callback opens FEN_Affiche; a second request
+	// A well-formed ad unit id loads, and the callback opens FEN_Affiche; a second request
 	// made before the first ad loaded leaves each listener showing its own ad.
 	@Test
 	public void publiciteChargee()
@@ -127,7 +127,7 @@ public class UneEnigmeTest
 		assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
 		assertSame(loProjet.mWD_FEN_Affiche, loProjet.getFEN_Affiche());
 	}
-	// Job 5: a text that no riddle has shows alone.
+	// A text that no riddle has shows alone.
 	@Test
 	public void texteInconnu()
 	{
@@ -138,7 +138,7 @@ public class UneEnigmeTest
 		assertEquals(View.GONE, m_lanceur.findViewById(R.id.lib_titre).getVisibility());
 		assertEquals(View.GONE, m_lanceur.findViewById(R.id.btn_reponse).getVisibility());
 	}
-	// Jobs 6, 7 and back: the menu inside FEN_Main, the privacy text, back to FEN_Main, the menu closed.
+	// The menu inside FEN_Main, the privacy text, back to FEN_Main, the menu closed.
 	@Test
 	public void menuEtConfidentialite()
 	{
@@ -153,7 +153,7 @@ public class UneEnigmeTest
 		assertNull(m_lanceur.findViewById(R.id.btn_fermer));
 		assertSame(loProjet.mWD_FI_Menu, loProjet.getFI_Menu());
 	}
-	// Job 8: "Non" closes FEN_Quitter; "Oui" ends the program, and term() ends the collection.
+	// "Non" closes FEN_Quitter; "Oui" ends the program, and term() ends the collection.
 	@Test
 	public void quitter()
 	{
@@ -167,7 +167,7 @@ public class UneEnigmeTest
 		assertTrue(m_lanceur.isFinishing());
 		assertThrows(IllegalArgumentException.class, () -> WDCollProc.appelProcedureWL("CallbackAffichagePubGlobal", true));
 	}
-	// Job 9: a window that is not open.
+	// A window that is not open.
 	@Test
 	public void fenetreNonOuverte()
 	{
