@@ -35,7 +35,7 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 	{
 		return ms_instance;
 	}
-	  public static com.google.android.gms.ads.InterstitialAd interstitial;
+	  public static InterstitialAd interstitial;
 	  public static void init()
 	{
 		ms_instance.initDeclarationCollection();
@@ -88,7 +88,7 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 		{
 			WDParametre.traiterParametre(param1, 1, false, 1).getBoolean();
 			// FEN_Affiche opens whether the ad loaded or failed.
-			WDAPIFenetre.ouvreFille((GWDPUne_Enigme.getInstance()).mWD_FEN_Affiche);
+			WDAPIFenetre.ouvreFille(GWDPUne_Enigme.getInstance().mWD_FEN_Affiche);
 		}
 		finally { finExecProcGlobale(); }
 	}
@@ -99,7 +99,7 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 		{
 			// Outside the simulator only. In the simulator no ad is requested and no callback
 			// fires, so FEN_Affiche does not open from here.
-			if ((WDAPIVM.enModeSimulateur()).getBoolean() == false)
+			if (WDAPIVM.enModeSimulateur().getBoolean() == false)
 			{
 				AfficheInterstitielAdMob("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY", "CallbackAffichagePubGlobal");
 			}
