@@ -13,25 +13,25 @@ public class GWDRREQ_SelectCategorieAccueil extends WDDescRequeteWDR
 	public Requete initArbre()
 	throws WDInvalidSQLException
 	{
-		Select loC0 = new Select();
+		Select loSelect = new Select();
 		// Type 0 here and type 1 in REQ_SelectionParCategorie. Only this query's SQL text contains
 		// DISTINCT.
-		loC0.setType(0);
+		loSelect.setType(0);
 		Rubrique loP0 = new Rubrique();
 		loP0.setNom("CategorieEnigme");
 		loP0.setAlias("CategorieEnigme");
 		loP0.setNomFichier("ENIGME");
 		loP0.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP0);
-		From loC1 = new From();
+		loSelect.ajouterElement(loP0);
+		From loFrom = new From();
 		Fichier loP1 = new Fichier();
 		loP1.setNom("ENIGME");
 		loP1.setAlias("ENIGME");
-		loC1.ajouterElement(loP1);
-		Requete loC2 = new Requete(1);
-		loC2.ajouterClause(loC0);
-		loC2.ajouterClause(loC1);
-		OrderBy loC3 = new OrderBy();
+		loFrom.ajouterElement(loP1);
+		Requete loRequete = new Requete(1);
+		loRequete.ajouterClause(loSelect);
+		loRequete.ajouterClause(loFrom);
+		OrderBy loOrderBy = new OrderBy();
 		Rubrique loP2 = new Rubrique();
 		loP2.setNom("CategorieEnigme");
 		loP2.setAlias("CategorieEnigme");
@@ -41,15 +41,15 @@ public class GWDRREQ_SelectCategorieAccueil extends WDDescRequeteWDR
 		// Index 0 is CategorieEnigme, the only selected item. TRI "0" matches the ASC in the SQL
 		// text.
 		loP2.ajouterOption(EWDOptionRequete.INDEX_RUB,"0");
-		loC3.ajouterElement(loP2);
-		loC2.ajouterClause(loC3);
-		Limit loC4 = new Limit();
-		loC4.setType(0);
+		loOrderBy.ajouterElement(loP2);
+		loRequete.ajouterClause(loOrderBy);
+		Limit loLimit = new Limit();
+		loLimit.setType(0);
 		// The SQL text has no LIMIT, so this Limit carries a count of 0 and an offset of 0.
-		loC4.setNbEnregs(0);
-		loC4.setOffset(0);
-		loC2.ajouterClause(loC4);
-		return loC2;
+		loLimit.setNbEnregs(0);
+		loLimit.setOffset(0);
+		loRequete.ajouterClause(loLimit);
+		return loRequete;
 	}
 	@Override
 	public String getAliasFichier(final int piIndiceOccurrence)

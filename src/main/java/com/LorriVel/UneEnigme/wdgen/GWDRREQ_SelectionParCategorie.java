@@ -14,56 +14,56 @@ public class GWDRREQ_SelectionParCategorie extends WDDescRequeteWDR
 	public Requete initArbre()
 	throws WDInvalidSQLException
 	{
-		Select loC0 = new Select();
-		loC0.setType(1);
+		Select loSelect = new Select();
+		loSelect.setType(1);
 		Rubrique loP0 = new Rubrique();
 		loP0.setNom("IDENIGME");
 		loP0.setAlias("IDENIGME");
 		loP0.setNomFichier("ENIGME");
 		loP0.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP0);
+		loSelect.ajouterElement(loP0);
 		Rubrique loP1 = new Rubrique();
 		loP1.setNom("TexteEnigme");
 		loP1.setAlias("TexteEnigme");
 		loP1.setNomFichier("ENIGME");
 		loP1.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP1);
+		loSelect.ajouterElement(loP1);
 		Rubrique loP2 = new Rubrique();
 		loP2.setNom("CategorieEnigme");
 		loP2.setAlias("CategorieEnigme");
 		loP2.setNomFichier("ENIGME");
 		loP2.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP2);
+		loSelect.ajouterElement(loP2);
 		Rubrique loP3 = new Rubrique();
 		loP3.setNom("NiveauEnigme");
 		loP3.setAlias("NiveauEnigme");
 		loP3.setNomFichier("ENIGME");
 		loP3.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP3);
+		loSelect.ajouterElement(loP3);
 		Rubrique loP4 = new Rubrique();
 		loP4.setNom("ReponseEnigme");
 		loP4.setAlias("ReponseEnigme");
 		loP4.setNomFichier("ENIGME");
 		loP4.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP4);
+		loSelect.ajouterElement(loP4);
 		Rubrique loP5 = new Rubrique();
 		loP5.setNom("TitreEnigme");
 		loP5.setAlias("TitreEnigme");
 		loP5.setNomFichier("ENIGME");
 		loP5.setAliasFichier("ENIGME");
-		loC0.ajouterElement(loP5);
-		From loC1 = new From();
+		loSelect.ajouterElement(loP5);
+		From loFrom = new From();
 		Fichier loP6 = new Fichier();
 		loP6.setNom("ENIGME");
 		loP6.setAlias("ENIGME");
-		loC1.ajouterElement(loP6);
-		Requete loC2 = new Requete(1);
-		loC2.ajouterClause(loC0);
-		loC2.ajouterClause(loC1);
-		Where loC3 = new Where();
+		loFrom.ajouterElement(loP6);
+		Requete loRequete = new Requete(1);
+		loRequete.ajouterClause(loSelect);
+		loRequete.ajouterClause(loFrom);
+		Where loWhere = new Where();
 		// The parameter name here must match the Parametre below and {ParamCategorieEnigme#0} in
 		// the SQL text. The caller supplies the category before running the query.
-		Expression loE0 = new Expression(9, "=", "ENIGME.CategorieEnigme = {ParamCategorieEnigme}");
+		Expression loExpression = new Expression(9, "=", "ENIGME.CategorieEnigme = {ParamCategorieEnigme}");
 		Rubrique loP7 = new Rubrique();
 		// In the condition the name is file-qualified, while the alias stays bare, unlike the
 		// select-list items.
@@ -71,13 +71,13 @@ public class GWDRREQ_SelectionParCategorie extends WDDescRequeteWDR
 		loP7.setAlias("CategorieEnigme");
 		loP7.setNomFichier("ENIGME");
 		loP7.setAliasFichier("ENIGME");
-		loE0.ajouterElement(loP7);
+		loExpression.ajouterElement(loP7);
 		Parametre loP8 = new Parametre();
 		loP8.setNom("ParamCategorieEnigme");
-		loE0.ajouterElement(loP8);
-		loC3.ajouterElement(loE0);
-		loC2.ajouterClause(loC3);
-		OrderBy loC4 = new OrderBy();
+		loExpression.ajouterElement(loP8);
+		loWhere.ajouterElement(loExpression);
+		loRequete.ajouterClause(loWhere);
+		OrderBy loOrderBy = new OrderBy();
 		Rubrique loP9 = new Rubrique();
 		loP9.setNom("NiveauEnigme");
 		loP9.setAlias("NiveauEnigme");
@@ -88,16 +88,16 @@ public class GWDRREQ_SelectionParCategorie extends WDDescRequeteWDR
 		// The index is zero-based over the select list: IDENIGME 0, TexteEnigme 1, CategorieEnigme
 		// 2, NiveauEnigme 3. Reordering the selected items requires updating this value.
 		loP9.ajouterOption(EWDOptionRequete.INDEX_RUB,"3");
-		loC4.ajouterElement(loP9);
-		loC2.ajouterClause(loC4);
-		Limit loC5 = new Limit();
-		loC5.setType(0);
+		loOrderBy.ajouterElement(loP9);
+		loRequete.ajouterClause(loOrderBy);
+		Limit loLimit = new Limit();
+		loLimit.setType(0);
 		// A count of 0 with an offset of 0, as in REQ_SelectCategorieAccueil. The SQL text carries
 		// no LIMIT.
-		loC5.setNbEnregs(0);
-		loC5.setOffset(0);
-		loC2.ajouterClause(loC5);
-		return loC2;
+		loLimit.setNbEnregs(0);
+		loLimit.setOffset(0);
+		loRequete.ajouterClause(loLimit);
+		return loRequete;
 	}
 	@Override
 	public String getAliasFichier(final int piIndiceOccurrence)
